@@ -1,0 +1,109 @@
+package ir.elvavo.portal.service.implementation;
+
+import com.fasterxml.jackson.databind.ObjectMapper;
+
+import ir.elvavo.framework.data.validation.ValidationException;
+import ir.elvavo.framework.ws.rest.json.FilterWrapper;
+import ir.elvavo.framework.ws.rest.json.SortWrapper;
+import ir.elvavo.portal.enumeration.ParameterNameEnum;
+import ir.elvavo.portal.model.org.User;
+import ir.elvavo.portal.util.TextUtils;
+
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import org.json.JSONObject;
+import org.slf4j.Logger;
+
+/**
+ * Client for users under "user.base". Lookups by id and by user name unwrap the reply from "data"
+ * in the same way.
+ */
+public class UserClientService extends ClientService {
+
+	@Inject
+	private Logger logger;
+
+	public User get(String id) throws Exception {
+		// A null or empty id fails with ValidationException before any URL is built.
+		if (TextUtils.isEmpty(id)) {
+			throw new ValidationException();
+		}
+		String url = getUrl("user.base");
+		url = url + "/" + id;
+		String str = getResponse(url, null);
+		ObjectMapper mapper = new ObjectMapper();
+		JSONObject jsonObject = new JSONObject(str);
+		if (jsonObject.get("data") == null) {
+			throw new Exception("no data found");
+		}
+		String data = ((JSONObject) jsonObject.get("data")).toString();
+		User user = mapper.readValue(data, User.class);
+		return user;
+	}
+
+	public User getByUserName(String userName) throws Exception {
+		// A null or empty user name is rejected here, so the path never holds an empty segment
+		// before "/info".
+		if (TextUtils.isEmpty(userName)) {
+			throw new ValidationException();
+		}
+		String url = getUrl("user.base");
+		// The user name is placed as a path segment followed by "/info".
+		url = url + "/" + userName + "/info";
+		logger.info("**&&**&&**&&**&&**&&** get user from url : " + url);
+		String str = getResponse(url, null);
+		ObjectMapper mapper = new ObjectMapper();
+		JSONObject jsonObject = new JSONObject(str);
+		if (jsonObject.get("data") == null) {
+			throw new Exception("no data found");
+		}
+
+		String data = ((JSONObject) jsonObject.get("data")).toString();
+		User user = mapper.readValue(data, User.class);
+		return user;
+	}
+
+	public Map<String, Object> getAll(FilterWrapper filter, Integer start, Integer limit, SortWrapper sort,
+			String username) throws Exception {
+		String url = getUrl("user.base");
+		// Here the SortWrapper itself is passed for sort, while the province and role clients pass
+		// sort.getSortSet().
+		String parametersString = getParametersString(getNameValuePairs(
+				(filter != null) ? getNameValuePair(ParameterNameEnum.FILTER.getName(), filter.getFilters()) : null,
+				(start != null) ? getNameValuePair(ParameterNameEnum.START.getName(), start) : null,
+				(limit != null) ? getNameValuePair(ParameterNameEnum.LIMIT.getName(), limit) : null,
+				(sort != null) ? getNameValuePair(ParameterNameEnum.SORT.getName(), sort) : null));
+		url = url + "?" + parametersString;
+		String output = getResponse(url, null);
+		Map<String, Object> keyValueMap = getDataPageListAndTotal(output, User.class);
+		return keyValueMap;
+	}
+
+	public Map<String, Object> getCurrentUserRole(FilterWrapper filter, Integer start, Integer limit, SortWrapper sort,
+			String username) throws Exception {
+		// Roles come from a fixed sub-path. The path names no user.
+		String url = getUrl("user.base") + "/current-user/roles";
+		String parametersString = getParametersString(getNameValuePairs(
+				(filter != null) ? getNameValuePair(ParameterNameEnum.FILTER.getName(), filter.getFilters()) : null,
+				(start != null) ? getNameValuePair(ParameterNameEnum.START.getName(), start) : null,
+				(limit != null) ? getNameValuePair(ParameterNameEnum.LIMIT.getName(), limit) : null,
+				(sort != null) ? getNameValuePair(ParameterNameEnum.SORT.getName(), sort) : null));
+		url = url + "?" + parametersString;
+		String output = getResponse(url, null);
+		Map<String, Object> keyValueMap = getDataPageListAndTotal(output, User.class);
+		return keyValueMap;
+	}
+
+	public User getCurrentUserFullInfo(FilterWrapper filter, Integer start, Integer limit, SortWrapper sort,
+			String username) throws Exception {
+		String url = getUrl("user.base") + "/current-user/full-info";
+		String str = getResponse(url, null);
+		ObjectMapper mapper = new ObjectMapper();
+		// The full-info reply is bound directly to User, with no "data" wrapper to unwrap.
+		User user = mapper.readValue(str, User.class);
+		return user;
+	}
+
+}
