@@ -7,6 +7,7 @@ import ir.elvavo.framework.ws.rest.json.FilterWrapper;
 import ir.elvavo.framework.ws.rest.json.SortWrapper;
 import ir.elvavo.portal.enumeration.ParameterNameEnum;
 import ir.elvavo.portal.model.org.User;
+import ir.elvavo.portal.service.interfaces.UserInterface;
 import ir.elvavo.portal.util.TextUtils;
 
 import java.util.Map;
@@ -20,7 +21,7 @@ import org.slf4j.Logger;
  * Client for users under "user.base". Lookups by id and by user name unwrap the reply from "data"
  * in the same way.
  */
-public class UserClientService extends ClientService {
+public class UserClientService extends ClientService implements UserInterface {
 
 	@Inject
 	private Logger logger;

@@ -1,0 +1,9 @@
+package ir.elvavo.portal.model.othersystems;
+
+import java.io.Serializable;
+
+/**
+ * Serializable, since the models that hold it are serialized with it.
+ */
+public class Status implements Serializable {
+}
