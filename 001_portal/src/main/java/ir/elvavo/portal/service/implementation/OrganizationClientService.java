@@ -124,7 +124,7 @@ public class OrganizationClientService extends ClientService implements Organiza
 
 		NameValuePair limitParam = limit != null ? getNameValuePair(ParameterNameEnum.LIMIT.getName(), limit) : null;
 
-		NameValuePair sortParam = sort != null ? getNameValuePair(ParameterNameEnum.SORT.getName(), sort) : null;
+		NameValuePair sortParam = sort != null ? getNameValuePair(ParameterNameEnum.SORT.getName(), sort.getSortSet()) : null;
 
 		List<NameValuePair> params = getNameValuePairs(codeParam, filterParam, startParam, limitParam, sortParam);
 
@@ -140,10 +140,9 @@ public class OrganizationClientService extends ClientService implements Organiza
 	@Override
 	public Organization getByCode(String code) throws Exception {
 
-		// An empty code throws a plain Exception rather than ValidationException, so callers
-		// catching only validation errors will not see it.
+		// A null or empty code is rejected before any request is made.
 		if (TextUtils.isEmpty(code)) {
-			throw new Exception();
+			throw new ValidationException();
 		}
 
 		String url = getUrl("organization.base");

@@ -6,6 +6,7 @@ import ir.elvavo.framework.data.validation.ValidationException;
 import ir.elvavo.framework.ws.rest.json.FilterWrapper;
 import ir.elvavo.framework.ws.rest.json.SortWrapper;
 import ir.elvavo.portal.enumeration.ParameterNameEnum;
+import ir.elvavo.portal.model.org.Role;
 import ir.elvavo.portal.model.org.User;
 import ir.elvavo.portal.service.interfaces.UserInterface;
 import ir.elvavo.portal.util.TextUtils;
@@ -69,13 +70,11 @@ public class UserClientService extends ClientService implements UserInterface {
 	public Map<String, Object> getAll(FilterWrapper filter, Integer start, Integer limit, SortWrapper sort,
 			String username) throws Exception {
 		String url = getUrl("user.base");
-		// Here the SortWrapper itself is passed for sort, while the province and role clients pass
-		// sort.getSortSet().
 		String parametersString = getParametersString(getNameValuePairs(
 				(filter != null) ? getNameValuePair(ParameterNameEnum.FILTER.getName(), filter.getFilters()) : null,
 				(start != null) ? getNameValuePair(ParameterNameEnum.START.getName(), start) : null,
 				(limit != null) ? getNameValuePair(ParameterNameEnum.LIMIT.getName(), limit) : null,
-				(sort != null) ? getNameValuePair(ParameterNameEnum.SORT.getName(), sort) : null));
+				(sort != null) ? getNameValuePair(ParameterNameEnum.SORT.getName(), sort.getSortSet()) : null));
 		url = url + "?" + parametersString;
 		String output = getResponse(url, null);
 		Map<String, Object> keyValueMap = getDataPageListAndTotal(output, User.class);
@@ -90,10 +89,10 @@ public class UserClientService extends ClientService implements UserInterface {
 				(filter != null) ? getNameValuePair(ParameterNameEnum.FILTER.getName(), filter.getFilters()) : null,
 				(start != null) ? getNameValuePair(ParameterNameEnum.START.getName(), start) : null,
 				(limit != null) ? getNameValuePair(ParameterNameEnum.LIMIT.getName(), limit) : null,
-				(sort != null) ? getNameValuePair(ParameterNameEnum.SORT.getName(), sort) : null));
+				(sort != null) ? getNameValuePair(ParameterNameEnum.SORT.getName(), sort.getSortSet()) : null));
 		url = url + "?" + parametersString;
 		String output = getResponse(url, null);
-		Map<String, Object> keyValueMap = getDataPageListAndTotal(output, User.class);
+		Map<String, Object> keyValueMap = getDataPageListAndTotal(output, Role.class);
 		return keyValueMap;
 	}
 
@@ -102,8 +101,7 @@ public class UserClientService extends ClientService implements UserInterface {
 		String url = getUrl("user.base") + "/current-user/full-info";
 		String str = getResponse(url, null);
 		ObjectMapper mapper = new ObjectMapper();
-		// The full-info reply is bound directly to User, with no "data" wrapper to unwrap.
-		User user = mapper.readValue(str, User.class);
+		User user = mapper.readValue(new JSONObject(str).getJSONObject("data").toString(), User.class);
 		return user;
 	}
 

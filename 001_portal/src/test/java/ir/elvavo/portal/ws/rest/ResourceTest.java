@@ -115,6 +115,34 @@ public class ResourceTest {
 	}
 
 	@Test
+	public void aSortedUserPageComesBackInOrder() throws IOException {
+		JsonNode page = read("/users", "sort", "[{\"property\":\"userName\",\"direction\":\"ASC\"}]", "limit", "2");
+		assertEquals("ali", page.get("list").get(0).get("userName").asText());
+		assertEquals("maryam", page.get("list").get(1).get("userName").asText());
+	}
+
+	@Test
+	public void anOrganizationItemPageIsFoundInTheSortedOrder() throws IOException {
+		JsonNode itemPage = read("/organizations/item-page", "code", "130", "limit", "2", "sort",
+				"[{\"property\":\"code\",\"direction\":\"DESC\"}]");
+		assertEquals(0, itemPage.get("start").asInt());
+		assertEquals("code", itemPage.get("sort").get("sortSet").get(0).get("property").asText());
+	}
+
+	@Test
+	public void theCurrentUsersRoles() throws IOException {
+		JsonNode page = read("/users/current-user/roles");
+		assertEquals("2", page.get("total").asText());
+		assertEquals("ADMIN", page.get("list").get(0).get("code").asText());
+		assertEquals("OPERATOR", page.get("list").get(1).get("code").asText());
+	}
+
+	@Test
+	public void theCurrentUsersFullInfo() throws IOException {
+		assertEquals("portal", read("/users/current-user/full-info").get("userName").asText());
+	}
+
+	@Test
 	public void theClientsReadTheTestSettings() {
 		Bundle webProperties = CDI.current().select(Bundle.class, new AnnotationLiteral<WebProperties>() {
 		}).get();
