@@ -96,10 +96,7 @@ public class UpstreamServices {
 				reply(exchange, 401, null);
 				return;
 			}
-			List<JsonNode> records = new ArrayList<>();
-			for (String collection : collections) {
-				data.get(collection).forEach(records::add);
-			}
+			List<JsonNode> records = records(collections);
 			String rest = exchange.getRequestURI().getPath().substring(path.length()).replaceFirst("^/", "");
 			List<String> segments = rest.isEmpty() ? Collections.<String>emptyList() : Arrays.asList(rest.split("/"));
 			try {
@@ -150,6 +147,14 @@ public class UpstreamServices {
 		throw new NoSuchElementException();
 	}
 
+	private List<JsonNode> records(String... collections) {
+		List<JsonNode> records = new ArrayList<>();
+		for (String collection : collections) {
+			data.get(collection).forEach(records::add);
+		}
+		return records;
+	}
+
 	private static ObjectNode envelope(JsonNode data) {
 		ObjectNode envelope = MAPPER.createObjectNode().put("status", 200).put("family", "SUCCESSFUL").put("reason", "OK");
 		envelope.set("data", data);
@@ -177,12 +182,8 @@ public class UpstreamServices {
 
 	// A bare array of the ids of the geo units whose parent has that id.
 	private ArrayNode childrenIds(String id) {
-		List<JsonNode> units = new ArrayList<>();
-		for (String collection : Arrays.asList("countries", "provinces", "cities")) {
-			data.get(collection).forEach(units::add);
-		}
 		ArrayNode ids = MAPPER.createArrayNode();
-		for (JsonNode child : linkedTo(units, "parent", id)) {
+		for (JsonNode child : linkedTo(records("countries", "provinces", "cities"), "parent", id)) {
 			ids.add(child.get("id"));
 		}
 		return ids;
