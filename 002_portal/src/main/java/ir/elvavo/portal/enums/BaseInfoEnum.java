@@ -184,7 +184,7 @@ public class BaseInfoEnum {
         DisableUser ("Disable User","غیرفعالسازی کاربر"),
         AssignRoles ("Assign Roles","تخصیص نقش"),
         RemoveFromRoles ("Remove From Roles","حذف از نقش"),
-        SelfRegisterUser ("Self-Register User","حذف کاربر"),
+        SelfRegisterUser ("Self-Register User","ثبت نام شخصی"),
         ModifyProvisionedResource ("Modify Provisioned Resource","تغییر"),
         ModifySelfProfile ("Modify Self Profile","اصلاح پروفایل شخصی"),
         SelfAssignRoles ("Self Assign Roles","تخصیص نقش به خود"),

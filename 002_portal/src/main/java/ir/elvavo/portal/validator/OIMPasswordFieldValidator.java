@@ -14,8 +14,12 @@ public class OIMPasswordFieldValidator implements ConstraintValidator<OIMPasswor
 	@Override
 	public boolean isValid(String password, ConstraintValidatorContext context)
 	{
+		if (password == null)
+		{
+			return false;
+		}
 		// Surrounding spaces do not count toward the 8-character minimum.
-		if (password.trim().length() < 8)
+		else if (password.trim().length() < 8)
 		{
 			return false;
 		}

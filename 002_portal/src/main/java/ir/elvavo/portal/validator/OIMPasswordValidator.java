@@ -19,7 +19,7 @@ public class OIMPasswordValidator implements ConstraintValidator<OIMPassword, Re
     {
         // The password must exactly match its confirmation, and this is checked before any
         // strength rule.
-        if (!registrationRequest.getPassword().equals(registrationRequest.getConfirmPassword()))
+        if (registrationRequest.getPassword() == null || !registrationRequest.getPassword().equals(registrationRequest.getConfirmPassword()))
         {
             return false;
         }

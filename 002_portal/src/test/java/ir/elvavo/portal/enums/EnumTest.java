@@ -65,5 +65,6 @@ public class EnumTest {
     public void requestTypes() {
         assertEquals(RequestTypeEnum.SelfRegisterUser, RequestTypeEnum.findByRequestTypeId("Self-Register User"));
         assertNull(RequestTypeEnum.findByRequestTypeId("SelfRegisterUser"));
+        assertEquals("ثبت نام شخصی", RequestTypeEnum.findByRequestTypeId("Self-Register User").getRequestTypeDesc());
     }
 }

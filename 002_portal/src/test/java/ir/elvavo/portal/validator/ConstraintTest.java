@@ -64,6 +64,7 @@ public class ConstraintTest {
         assertFalse("first name", acceptsPassword("Secure2024ali", "Secure2024ali"));
         assertFalse("last name", acceptsPassword("Karimi2024x", "Karimi2024x"));
         assertFalse("user name", acceptsPassword("Navid2024x", "Navid2024x"));
+        assertFalse("a password", acceptsPassword(null, null));
     }
 
     @Test
@@ -71,5 +72,6 @@ public class ConstraintTest {
         OIMPasswordFieldValidator fieldValidator = new OIMPasswordFieldValidator();
         assertTrue(fieldValidator.isValid("Secure2024x", null));
         assertFalse(fieldValidator.isValid("secure2024x", null));
+        assertFalse(fieldValidator.isValid(null, null));
     }
 }

@@ -20,7 +20,7 @@ import javax.persistence.UniqueConstraint;
  * </p>
  */
 @Entity
-@Table(name = "TB_SERVICE_REGISTRY_ROLE", uniqueConstraints = @UniqueConstraint(columnNames = {"serviceRegistry", "roleName"}))
+@Table(name = "TB_SERVICE_REGISTRY_ROLE", uniqueConstraints = @UniqueConstraint(columnNames = {"SERVICE_REGISTRY_ID", "ROLE_NAME"}))
 public class ServiceRegistryRole implements Serializable {
     // The id is drawn from "sequenceGenerator" and is null before persist.
     @Id

@@ -30,11 +30,11 @@ public class UserDetailWidget implements Serializable {
      */
     @Id
     @Column(name = "WIDGET_ID")
-    private String widgetId;
+    private Integer widgetId;
 
     @Id
     @Column(name = "USERDETAIL_ID")
-    private String userDetailId;
+    private Integer userDetailId;
 
     /**
      * Both relations reuse the key columns, so the id fields must hold the same values as the
@@ -50,19 +50,19 @@ public class UserDetailWidget implements Serializable {
     @PrimaryKeyJoinColumn(name = "USERDETAIL_ID", referencedColumnName = "USERDETAIL_ID")
     private UserDetail userDetail;
 
-    public String getWidgetId() {
+    public Integer getWidgetId() {
         return widgetId;
     }
 
-    public void setWidgetId(String widgetId) {
+    public void setWidgetId(Integer widgetId) {
         this.widgetId = widgetId;
     }
 
-    public String getUserDetailId() {
+    public Integer getUserDetailId() {
         return userDetailId;
     }
 
-    public void setUserDetailId(String userDetailId) {
+    public void setUserDetailId(Integer userDetailId) {
         this.userDetailId = userDetailId;
     }
 

@@ -6,8 +6,8 @@ import java.io.Serializable;
  * PK class for TB_USER_WIDGET table
  */
 public class UserDetailWidgetPK implements Serializable {
-    private String widgetId;
-    private String userDetailId;
+    private Integer widgetId;
+    private Integer userDetailId;
 
     /**
      * Adds the two field hashes and counts null as 0. Swapped values give the same hash but are

@@ -31,7 +31,7 @@ import javax.persistence.UniqueConstraint;
         @NamedQuery(name = "Widget.findAll", query = "SELECT f FROM Widget f")
         , @NamedQuery(name = "Widget.findByWidgetName", query = "SELECT f FROM Widget f WHERE f.name = :widgetName")})
 @Entity
-@Table(name = "TB_WIDGET", uniqueConstraints = @UniqueConstraint(columnNames = {"name"}))
+@Table(name = "TB_WIDGET", uniqueConstraints = @UniqueConstraint(columnNames = {"WIDGET_NAME"}))
 public class Widget implements Serializable {
 
     // WIDGET_ID is the column the role, user and service-registry link mappings join on.

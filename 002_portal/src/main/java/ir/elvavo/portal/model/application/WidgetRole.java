@@ -28,7 +28,7 @@ import javax.persistence.UniqueConstraint;
         , @NamedQuery(name = "WidgetRole.findByRoleNames", query = "SELECT f FROM WidgetRole f where f.roleName in :roleNames")
 })
 @Entity
-@Table(name = "TB_WIDGET_ROLE", uniqueConstraints = @UniqueConstraint(columnNames = {"widget", "roleName"}))
+@Table(name = "TB_WIDGET_ROLE", uniqueConstraints = @UniqueConstraint(columnNames = {"WIDGET_ID", "ROLE_NAME"}))
 public class WidgetRole implements Serializable {
     // The id is drawn from "sequenceGenerator" and stays null until persisted.
     @Id

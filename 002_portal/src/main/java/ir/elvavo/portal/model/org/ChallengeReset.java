@@ -20,7 +20,7 @@ import javax.validation.constraints.Size;
 @NamedQueries({@NamedQuery(name = "ChallengeReset.findAll", query = "SELECT f FROM ChallengeReset f"),
         @NamedQuery(name = "ChallengeReset.findByUserName", query = "SELECT f FROM ChallengeReset f where f.userName = :userName")})
 @Entity
-@Table(name = "TB_CHALLENGE_RESET", uniqueConstraints = @UniqueConstraint(columnNames = {"userName"}))
+@Table(name = "TB_CHALLENGE_RESET", uniqueConstraints = @UniqueConstraint(columnNames = {"USER_NAME"}))
 public class ChallengeReset implements Serializable {
 
 

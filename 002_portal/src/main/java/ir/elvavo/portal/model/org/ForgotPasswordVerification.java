@@ -28,7 +28,7 @@ import javax.validation.constraints.Size;
         @NamedQuery(name = "ForgotPasswordVerification.findByUserNameAndResetType", query = "SELECT f FROM ForgotPasswordVerification f where f.userName = :userName and f.resetType = :resetType"),
         @NamedQuery(name = "ForgotPasswordVerification.findByUserName", query = "SELECT f FROM ForgotPasswordVerification f where f.userName = :userName")})
 @Entity
-@Table(name = "TB_FORGOT_PSWD_VERIFICATION", uniqueConstraints = @UniqueConstraint(columnNames = {"userName", "resetType"}))
+@Table(name = "TB_FORGOT_PSWD_VERIFICATION", uniqueConstraints = @UniqueConstraint(columnNames = {"USER_NAME", "RESET_TYPE"}))
 public class ForgotPasswordVerification implements Serializable {
 
 

@@ -48,7 +48,7 @@ import javax.validation.constraints.Size;
         )
 })
 @Entity
-@Table(name = "TB_CREATE_USER_REQUEST", uniqueConstraints = {@UniqueConstraint(columnNames = "nationalCode"), @UniqueConstraint(columnNames = "userName")})
+@Table(name = "TB_CREATE_USER_REQUEST", uniqueConstraints = {@UniqueConstraint(columnNames = "NATIONAL_CODE"), @UniqueConstraint(columnNames = "USER_NAME")})
 public class CreateUserRequest implements Serializable {
     @Id
     @GeneratedValue(strategy = GenerationType.SEQUENCE, generator = "sequenceGenerator")
