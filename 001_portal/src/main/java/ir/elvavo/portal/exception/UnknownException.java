@@ -12,4 +12,8 @@ public class UnknownException extends Exception {
 	public UnknownException() {
 	}
 
+	public UnknownException(Throwable cause) {
+		super(cause);
+	}
+
 }

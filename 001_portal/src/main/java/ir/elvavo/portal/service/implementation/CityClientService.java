@@ -38,7 +38,7 @@ public class CityClientService extends ClientService implements CityInterface {
 
 		JSONObject jsonObject = new JSONObject(str);
 
-		if (jsonObject.get("data") == null) {
+		if (jsonObject.optJSONObject("data") == null) {
 			throw new Exception("no data found");
 		}
 

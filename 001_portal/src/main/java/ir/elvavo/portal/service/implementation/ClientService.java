@@ -141,8 +141,10 @@ public class ClientService {
 			return output;
 
 		} catch(Exception e){
-			
-			throw new UnknownException();
+			logger.error("error in get response for " + url, e);
+			throw new UnknownException(e);
+		} finally {
+			client.close();
 		}
 	}
 
@@ -261,7 +263,7 @@ public class ClientService {
 
 		PortalItemPageResponse response = mapper.readValue(output, PortalItemPageResponse.class);
 
-		if (response == null) {
+		if (response == null || response.getData() == null) {
 			logger.error("response does not have content");
 			throw new Exception("response does not have content");
 		}

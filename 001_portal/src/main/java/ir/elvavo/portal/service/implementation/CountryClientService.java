@@ -40,7 +40,7 @@ public class CountryClientService extends ClientService implements CountryInterf
 
 		JSONObject jsonObject = new JSONObject(str);
 
-		if (jsonObject.get("data") == null) {
+		if (jsonObject.optJSONObject("data") == null) {
 			throw new Exception("no data found");
 		}
 

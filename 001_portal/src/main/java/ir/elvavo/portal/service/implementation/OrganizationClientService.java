@@ -38,7 +38,7 @@ public class OrganizationClientService extends ClientService implements Organiza
 
 		JSONObject jsonObject = new JSONObject(str);
 
-		if (jsonObject.get("data") == null) {
+		if (jsonObject.optJSONObject("data") == null) {
 			throw new Exception("no data found");
 		}
 
@@ -153,7 +153,7 @@ public class OrganizationClientService extends ClientService implements Organiza
 
 		JSONObject jsonObject = new JSONObject(str);
 
-		if (jsonObject.get("data") == null) {
+		if (jsonObject.optJSONObject("data") == null) {
 			throw new Exception("no data found");
 		}
 

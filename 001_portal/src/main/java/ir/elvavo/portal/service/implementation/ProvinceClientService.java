@@ -37,7 +37,7 @@ public class ProvinceClientService extends ClientService implements ProvinceInte
 		// A single-item reply is wrapped: the unit sits under "data", which must be a JSON object
 		// for the cast below.
 		JSONObject jsonObject = new JSONObject(str);
-		if (jsonObject.get("data") == null) {
+		if (jsonObject.optJSONObject("data") == null) {
 			throw new Exception("no data found");
 		}
 

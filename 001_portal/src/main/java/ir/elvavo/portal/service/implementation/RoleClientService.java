@@ -31,10 +31,9 @@ public class RoleClientService extends ClientService implements RoleInterface {
 		String str = getResponse(url, null);
 		ObjectMapper mapper = new ObjectMapper();
 
-		// The role is expected under "data" as a JSON object. Any other shape fails the cast
-		// below.
+		// The role is expected under "data" as a JSON object. Any other shape is no data.
 		JSONObject jsonObject = new JSONObject(str);
-		if (jsonObject.get("data") == null) {
+		if (jsonObject.optJSONObject("data") == null) {
 			throw new Exception("no data found");
 		}
 		String data = ((JSONObject) jsonObject.get("data")).toString();

@@ -37,7 +37,7 @@ public class UserClientService extends ClientService implements UserInterface {
 		String str = getResponse(url, null);
 		ObjectMapper mapper = new ObjectMapper();
 		JSONObject jsonObject = new JSONObject(str);
-		if (jsonObject.get("data") == null) {
+		if (jsonObject.optJSONObject("data") == null) {
 			throw new Exception("no data found");
 		}
 		String data = ((JSONObject) jsonObject.get("data")).toString();
@@ -58,7 +58,7 @@ public class UserClientService extends ClientService implements UserInterface {
 		String str = getResponse(url, null);
 		ObjectMapper mapper = new ObjectMapper();
 		JSONObject jsonObject = new JSONObject(str);
-		if (jsonObject.get("data") == null) {
+		if (jsonObject.optJSONObject("data") == null) {
 			throw new Exception("no data found");
 		}
 

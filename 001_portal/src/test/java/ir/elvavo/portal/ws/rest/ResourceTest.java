@@ -1,6 +1,8 @@
 package ir.elvavo.portal.ws.rest;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
@@ -8,11 +10,15 @@ import com.fasterxml.jackson.databind.node.ObjectNode;
 
 import ir.elvavo.framework.cdi.util.WebProperties;
 import ir.elvavo.framework.core.util.Bundle;
+import ir.elvavo.portal.exception.UnknownException;
+import ir.elvavo.portal.service.interfaces.CityInterface;
 import ir.elvavo.standin.ApplicationServer;
 import ir.elvavo.standin.UpstreamServices;
 
 import java.io.IOException;
 import java.net.URLEncoder;
+import java.util.ArrayList;
+import java.util.List;
 
 import javax.enterprise.inject.spi.CDI;
 import javax.enterprise.util.AnnotationLiteral;
@@ -20,6 +26,8 @@ import javax.ws.rs.client.Client;
 import javax.ws.rs.client.ClientBuilder;
 import javax.ws.rs.core.Response;
 
+import org.glassfish.jersey.client.JerseyClient;
+import org.glassfish.jersey.client.JerseyClientBuilder;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -127,6 +135,43 @@ public class ResourceTest {
 				"[{\"property\":\"code\",\"direction\":\"DESC\"}]");
 		assertEquals(0, itemPage.get("start").asInt());
 		assertEquals("code", itemPage.get("sort").get("sortSet").get(0).get("property").asText());
+	}
+
+	// Keeps each client that ClientBuilder.newClient() builds while it is the chosen builder.
+	public static class RecordingClientBuilder extends JerseyClientBuilder {
+		private static final List<JerseyClient> clients = new ArrayList<>();
+
+		@Override
+		public JerseyClient build() {
+			JerseyClient built = super.build();
+			clients.add(built);
+			return built;
+		}
+	}
+
+	@Test
+	public void eachUpstreamCallClosesItsClients() throws Exception {
+		System.setProperty(ClientBuilder.JAXRS_DEFAULT_CLIENT_BUILDER_PROPERTY, RecordingClientBuilder.class.getName());
+		try {
+			assertEquals(200, get("/cities/121").getStatus());
+			assertEquals(500, get("/cities/999").getStatus());
+		} finally {
+			System.clearProperty(ClientBuilder.JAXRS_DEFAULT_CLIENT_BUILDER_PROPERTY);
+		}
+		assertEquals(4, RecordingClientBuilder.clients.size());
+		for (JerseyClient built : RecordingClientBuilder.clients) {
+			assertTrue(built.isClosed());
+		}
+	}
+
+	@Test
+	public void anUpstreamFailureKeepsItsCause() throws Exception {
+		try {
+			CDI.current().select(CityInterface.class).get().get("999");
+			fail();
+		} catch (UnknownException e) {
+			assertEquals("404", e.getCause().getMessage());
+		}
 	}
 
 	@Test
