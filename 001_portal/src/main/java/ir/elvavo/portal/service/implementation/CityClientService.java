@@ -42,15 +42,13 @@ public class CityClientService extends ClientService implements CityInterface {
 			throw new Exception("no data found");
 		}
 
-		// The cast requires "data" to be a JSON object. It is serialized back to text so Jackson
+		// "data" holds a JSON object, as checked above. It is serialized back to text so Jackson
 		// can bind it to GeoUnit.
-		String data = ((JSONObject) jsonObject.get("data")).toString();
+		String data = jsonObject.get("data").toString();
 
 		ObjectMapper mapper = new ObjectMapper();
 
-		GeoUnit geoUnit = mapper.readValue(data, GeoUnit.class);
-
-		return geoUnit;
+		return mapper.readValue(data, GeoUnit.class);
 	}
 
 	@Override
@@ -120,9 +118,7 @@ public class CityClientService extends ClientService implements CityInterface {
 
 			ObjectMapper mapper = new ObjectMapper();
 			
-			List<Integer> lst = mapper.readValue(output, mapper.getTypeFactory().constructCollectionType(List.class, Integer.class));
-
-			return lst;
+			return mapper.readValue(output, mapper.getTypeFactory().constructCollectionType(List.class, Integer.class));
 	}
 
 }

@@ -86,9 +86,7 @@ public class ClientService {
 
 			accessTokenManager.setWebProperties(webBundle);
 
-			JsonNode jsonNode = null;
-
-			jsonNode = accessTokenManager.requestTokenWithClientCredentials(
+			JsonNode jsonNode = accessTokenManager.requestTokenWithClientCredentials(
 					webBundle.getProperty("oauth.client_id"),
 					webBundle.getProperty("oauth.client_secret"));
 			logger.info("****************************************");
@@ -226,9 +224,7 @@ public class ClientService {
 			throw new Exception("response does not have content");
 		}
 
-		Object obj = (Object) mapper.readValue(response.getData(), cls);
-
-		return obj;
+		return mapper.readValue(response.getData(), cls);
 		
 	}
 
@@ -246,7 +242,7 @@ public class ClientService {
 		
 		String total =  ((JSONObject) jsonObject.get("data")).get("total").toString();
 
-		List lst = (List) mapper.readValue(data, mapper.getTypeFactory().constructCollectionType(List.class, cls));
+		List lst = mapper.readValue(data, mapper.getTypeFactory().constructCollectionType(List.class, cls));
 
 		Map<String, Object> dataPage = new HashMap<String, Object>();
 		dataPage.put("list", lst);

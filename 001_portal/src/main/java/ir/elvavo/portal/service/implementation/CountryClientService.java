@@ -44,13 +44,11 @@ public class CountryClientService extends ClientService implements CountryInterf
 			throw new Exception("no data found");
 		}
 
-		// The cast requires "data" to be a JSON object. It is serialized back to text so Jackson
+		// "data" holds a JSON object, as checked above. It is serialized back to text so Jackson
 		// can bind it to GeoUnit.
-		String data = ((JSONObject) jsonObject.get("data")).toString();
+		String data = jsonObject.get("data").toString();
 
-		GeoUnit geoUnit = mapper.readValue(data, GeoUnit.class);
-
-		return geoUnit;
+		return mapper.readValue(data, GeoUnit.class);
 	}
 
 	@Override
@@ -121,8 +119,6 @@ public class CountryClientService extends ClientService implements CountryInterf
 
 		ObjectMapper mapper = new ObjectMapper();
 		
-		List<Integer> lst = mapper.readValue(output, mapper.getTypeFactory().constructCollectionType(List.class, Integer.class));
-
-		return lst;
+		return mapper.readValue(output, mapper.getTypeFactory().constructCollectionType(List.class, Integer.class));
 	}
 }

@@ -42,16 +42,13 @@ public class OrganizationClientService extends ClientService implements Organiza
 			throw new Exception("no data found");
 		}
 
-		// The cast requires "data" to be a JSON object. It is serialized back to text so Jackson
+		// "data" holds a JSON object, as checked above. It is serialized back to text so Jackson
 		// can bind it to Organization.
-		String data = ((JSONObject) jsonObject.get("data")).toString();
+		String data = jsonObject.get("data").toString();
 		
 		ObjectMapper mapper = new ObjectMapper();
 		
-		Organization organization = mapper.readValue(data, Organization.class);
-		
-
-		return organization;
+		return mapper.readValue(data, Organization.class);
 	}
 
 	@Override
@@ -77,8 +74,6 @@ public class OrganizationClientService extends ClientService implements Organiza
 
 		String output = getResponse(url, null);
 		
-		getDataPageListAndTotal(output, Organization.class);
-
 		return getDataPageListAndTotal(output, Organization.class);
 	}
 
@@ -157,15 +152,13 @@ public class OrganizationClientService extends ClientService implements Organiza
 			throw new Exception("no data found");
 		}
 
-		// The cast requires "data" to be a JSON object. It is serialized back to text so Jackson
+		// "data" holds a JSON object, as checked above. It is serialized back to text so Jackson
 		// can bind it to Organization.
-		String data = ((JSONObject) jsonObject.get("data")).toString();
+		String data = jsonObject.get("data").toString();
 		
 		ObjectMapper mapper = new ObjectMapper();
 		
-		Organization organization = mapper.readValue(data, Organization.class);
-		
-		return organization;
+		return mapper.readValue(data, Organization.class);
 	}
 
 }

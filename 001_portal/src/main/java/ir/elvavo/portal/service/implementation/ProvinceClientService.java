@@ -34,8 +34,7 @@ public class ProvinceClientService extends ClientService implements ProvinceInte
 		String str = getResponse(url, null);
 		ObjectMapper mapper = new ObjectMapper();
 
-		// A single-item reply is wrapped: the unit sits under "data", which must be a JSON object
-		// for the cast below.
+		// A single-item reply is wrapped: the unit sits under "data", which must be a JSON object.
 		JSONObject jsonObject = new JSONObject(str);
 		if (jsonObject.optJSONObject("data") == null) {
 			throw new Exception("no data found");
@@ -43,9 +42,8 @@ public class ProvinceClientService extends ClientService implements ProvinceInte
 
 		// The wrapped object is written back to text so that Jackson, not org.json, binds it to
 		// GeoUnit.
-		String data = ((JSONObject) jsonObject.get("data")).toString();
-		GeoUnit geoUnit = mapper.readValue(data, GeoUnit.class);
-		return geoUnit;
+		String data = jsonObject.get("data").toString();
+		return mapper.readValue(data, GeoUnit.class);
 	}
 
 	@Override
@@ -61,8 +59,7 @@ public class ProvinceClientService extends ClientService implements ProvinceInte
 				(sort != null) ? getNameValuePair(ParameterNameEnum.SORT.getName(), sort.getSortSet()) : null));
 		url = url + "?" + parametersString;
 		String output = getResponse(url, null);
-		Map<String, Object> keyValueMap = getDataPageListAndTotal(output, GeoUnit.class);
-		return keyValueMap;
+		return getDataPageListAndTotal(output, GeoUnit.class);
 	}
 
 	@Override
@@ -79,8 +76,7 @@ public class ProvinceClientService extends ClientService implements ProvinceInte
 		// sort parameters.
 		url = url + "/item-page?" + parametersString;
 		String output = getResponse(url, null);
-		Map<String, Object> keyValueMap = getDataPageFilterSortStartLimit(output);
-		return keyValueMap;
+		return getDataPageFilterSortStartLimit(output);
 	}
 
 	@Override
@@ -91,9 +87,8 @@ public class ProvinceClientService extends ClientService implements ProvinceInte
 		url = url + "/" + id + "/children-id";
 		String output = getResponse(url, null);
 		ObjectMapper mapper = new ObjectMapper();
-		List<Integer> lst = mapper.readValue(output,
+		return mapper.readValue(output,
 				mapper.getTypeFactory().constructCollectionType(List.class, Integer.class));
-		return lst;
 	}
 
 }

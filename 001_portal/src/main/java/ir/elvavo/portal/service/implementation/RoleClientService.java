@@ -36,9 +36,8 @@ public class RoleClientService extends ClientService implements RoleInterface {
 		if (jsonObject.optJSONObject("data") == null) {
 			throw new Exception("no data found");
 		}
-		String data = ((JSONObject) jsonObject.get("data")).toString();
-		Role role = mapper.readValue(data, Role.class);
-		return role;
+		String data = jsonObject.get("data").toString();
+		return mapper.readValue(data, Role.class);
 	}
 
 	@Override
@@ -65,8 +64,7 @@ public class RoleClientService extends ClientService implements RoleInterface {
 		url = url + "?" + parametersString;
 		String output = getResponse(url, null);
 		// The shared helper binds the page entries to Role.
-		Map<String, Object> keyValueMap = getDataPageListAndTotal(output, Role.class);
-		return keyValueMap;
+		return getDataPageListAndTotal(output, Role.class);
 	}
 
 	@Override

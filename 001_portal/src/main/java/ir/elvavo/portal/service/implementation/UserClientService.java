@@ -40,9 +40,8 @@ public class UserClientService extends ClientService implements UserInterface {
 		if (jsonObject.optJSONObject("data") == null) {
 			throw new Exception("no data found");
 		}
-		String data = ((JSONObject) jsonObject.get("data")).toString();
-		User user = mapper.readValue(data, User.class);
-		return user;
+		String data = jsonObject.get("data").toString();
+		return mapper.readValue(data, User.class);
 	}
 
 	public User getByUserName(String userName) throws Exception {
@@ -62,9 +61,8 @@ public class UserClientService extends ClientService implements UserInterface {
 			throw new Exception("no data found");
 		}
 
-		String data = ((JSONObject) jsonObject.get("data")).toString();
-		User user = mapper.readValue(data, User.class);
-		return user;
+		String data = jsonObject.get("data").toString();
+		return mapper.readValue(data, User.class);
 	}
 
 	public Map<String, Object> getAll(FilterWrapper filter, Integer start, Integer limit, SortWrapper sort,
@@ -77,8 +75,7 @@ public class UserClientService extends ClientService implements UserInterface {
 				(sort != null) ? getNameValuePair(ParameterNameEnum.SORT.getName(), sort.getSortSet()) : null));
 		url = url + "?" + parametersString;
 		String output = getResponse(url, null);
-		Map<String, Object> keyValueMap = getDataPageListAndTotal(output, User.class);
-		return keyValueMap;
+		return getDataPageListAndTotal(output, User.class);
 	}
 
 	public Map<String, Object> getCurrentUserRole(FilterWrapper filter, Integer start, Integer limit, SortWrapper sort,
@@ -92,8 +89,7 @@ public class UserClientService extends ClientService implements UserInterface {
 				(sort != null) ? getNameValuePair(ParameterNameEnum.SORT.getName(), sort.getSortSet()) : null));
 		url = url + "?" + parametersString;
 		String output = getResponse(url, null);
-		Map<String, Object> keyValueMap = getDataPageListAndTotal(output, Role.class);
-		return keyValueMap;
+		return getDataPageListAndTotal(output, Role.class);
 	}
 
 	public User getCurrentUserFullInfo(FilterWrapper filter, Integer start, Integer limit, SortWrapper sort,
@@ -101,8 +97,7 @@ public class UserClientService extends ClientService implements UserInterface {
 		String url = getUrl("user.base") + "/current-user/full-info";
 		String str = getResponse(url, null);
 		ObjectMapper mapper = new ObjectMapper();
-		User user = mapper.readValue(new JSONObject(str).getJSONObject("data").toString(), User.class);
-		return user;
+		return mapper.readValue(new JSONObject(str).getJSONObject("data").toString(), User.class);
 	}
 
 }
