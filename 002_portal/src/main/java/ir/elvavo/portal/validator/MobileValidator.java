@@ -8,7 +8,7 @@ import javax.validation.ConstraintValidatorContext;
 public class MobileValidator implements ConstraintValidator<Mobile, String>
 {
     @Override
-    public void initialize(Mobile temp)
+    public void initialize(Mobile constraintAnnotation)
     {
     }
 
